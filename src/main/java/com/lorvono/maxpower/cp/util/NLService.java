@@ -1,0 +1,85 @@
+package com.lorvono.maxpower.cp.util;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import com.lorvono.maxpower.cp.MaxPowerApplication;
+import com.lorvono.maxpower.cp.data.NotificationManager;
+import com.lorvono.maxpower.cp.vo.NotificationItem;
+
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
+
+public class NLService extends NotificationListenerService {
+
+    private NotificationManager mNotificationManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return super.onBind(intent);
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        return super.onUnbind(intent);
+    }
+
+    @Override
+    public void onNotificationPosted(final StatusBarNotification sbn) {
+        // Does nothing unless the notification setting in DataReference is on.
+        if (MaxPowerApplication.getInstance().getAppComponent().dataReference().getNotification() == true) {
+            mNotificationManager = MaxPowerApplication.getInstance().getAppComponent().notificationManager();
+            final Notification notification = sbn.getNotification();
+            // A post without a Notification object is ignored.
+            if (notification == null) return;
+            // The lookup runs on the io scheduler and the result is handled on a new thread. Only
+            // a true result captures the notification.
+            mNotificationManager.existedNotification(sbn.getPackageName())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.newThread())
+                    .subscribe(existed -> {
+                        if (existed) {
+                            NotificationItem item = null;
+                            final Bundle bundle = notification.extras;
+                            try {
+                                // A notification without EXTRA_TEXT makes toString() throw. The
+                                // item then stays null and the notification is left in place. A
+                                // null title is stored as is.
+                                item = new NotificationItem(sbn.getPackageName(), bundle.getString(Notification.EXTRA_TITLE), bundle.getCharSequence(Notification.EXTRA_TEXT).toString());
+                            } catch (Exception e) {
+                                Timber.d("Can't parse notification " + e.getMessage());
+                            }
+
+                            if (item != null) {
+                                // The save result is not awaited, so the notification is cancelled
+                                // right after the save is requested. Cancellation only happens
+                                // when an item was built.
+                                mNotificationManager.saveNotification(item)
+                                        .subscribe();
+                                cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());
+                            }
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onNotificationRemoved(StatusBarNotification sbn) {
+
+    }
+}

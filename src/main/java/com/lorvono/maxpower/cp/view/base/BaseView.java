@@ -1,0 +1,7 @@
+package com.lorvono.maxpower.cp.view.base;
+
+/**
+ * Marker type that every contract view extends.
+ */
+public interface BaseView {
+}
