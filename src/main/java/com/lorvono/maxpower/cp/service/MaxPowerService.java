@@ -60,6 +60,7 @@ public class MaxPowerService extends Service implements CleanerContract.View {
         // Injection must finish before any callback touches mDataReference or mPresenter, since
         // both are null until then.
         initializeInjector();
+        initBroadCast();
     }
 
     public void checkDeviceBluetooth() {

@@ -86,7 +86,7 @@ public class ChangeModeAsyncTask extends AsyncTask<ModeModel, Integer, Integer> 
         } catch (Exception e) {
         }
         try {
-            SettingUtils.turnSyncAutomatically(mContext, modeModels[0].isAuto_turn_onoff_sync());
+            SettingUtils.turnSyncAutomatically(mContext, modeModels[0].isSync());
         } catch (Exception e) {
         }
         // The last three only store flags in DataReference; nothing is changed on the device here.

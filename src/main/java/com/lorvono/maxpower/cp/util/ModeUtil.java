@@ -32,8 +32,7 @@ public class ModeUtil {
         modelError.setScreen_timeout(1 * 60 * 1000);
         modelError.setBluetooth(false);
         modelError.setGps(false);
-        // ChangeModeAsyncTask reads neither gps nor sync. Its sync change follows
-        // auto_turn_onoff_sync instead.
+        // ChangeModeAsyncTask does not read gps.
         modelError.setSync(false);
         return modelError;
     }

@@ -11,6 +11,7 @@ import com.lorvono.maxpower.cp.MaxPowerApplication;
 import com.lorvono.maxpower.cp.data.NotificationManager;
 import com.lorvono.maxpower.cp.vo.NotificationItem;
 
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
@@ -47,9 +48,11 @@ public class NLService extends NotificationListenerService {
             final Notification notification = sbn.getNotification();
             // A post without a Notification object is ignored.
             if (notification == null) return;
-            // The lookup runs on the io scheduler and the result is handled on a new thread. Only
-            // a true result captures the notification.
-            mNotificationManager.existedNotification(sbn.getPackageName())
+            // The lookup of the package's blocked flag (locked == 1, set in the blocked-apps tab)
+            // runs on the io scheduler and the result is handled on a new thread. Only a true
+            // result captures the notification.
+            MaxPowerApplication.getInstance().getAppComponent().appInforManager().getAllApps().flatMap(Observable::from)
+                    .exists(app -> app.locked == 1 && sbn.getPackageName().equals(app.packageName))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(existed -> {

@@ -27,7 +27,7 @@ import com.crashlytics.android.answers.ContentViewEvent;
 import com.garbevio.huy.baseads.NativeAdmobHelper;
 import com.garbevio.huy.baseads.NativeFanHelper;
 import com.garbevio.huy.baseads.OnAdsLoaderListener;
-import com.garbevio.huy.baseads.base.BaseApplication;
+import com.garbevio.huy.baseads.BaseApplication;
 import com.garbevio.huy.batterystats.BatteryStats;
 
 /**
