@@ -59,17 +59,17 @@ public class DialogDescriptionMode extends Dialog implements View.OnClickListene
         } else{
             mList.add(new ControlObject(getBitmap(R.drawable.ic_brightness), "Brightness", item.getBrightness()+"%"));
         }
-        // Timeout values are in seconds; only 15, 30, 60, 300 and 600 get a row, so any other
-        // value shows no timeout line.
-        if (item.getScreen_timeout() == 15) {
+        // Timeout values are in milliseconds, as the modes store them; only 15 s, 30 s, 1 m, 5 m
+        // and 10 m get a row, so any other value shows no timeout line.
+        if (item.getScreen_timeout() == 15 * 1000) {
             mList.add(new ControlObject(getBitmap(R.drawable.ic_15s), "Screen TimeOut", "15s"));
-        } else if (item.getScreen_timeout() == 30) {
+        } else if (item.getScreen_timeout() == 30 * 1000) {
             mList.add(new ControlObject(getBitmap(R.drawable.ic_30s), "Screen TimeOut", "30s"));
-        } else if (item.getScreen_timeout() == 60) {
+        } else if (item.getScreen_timeout() == 60 * 1000) {
             mList.add(new ControlObject(getBitmap(R.drawable.ic_1m), "Screen TimeOut", "1m"));
-        } else if (item.getScreen_timeout() == 300) {
+        } else if (item.getScreen_timeout() == 300 * 1000) {
             mList.add(new ControlObject(getBitmap(R.drawable.ic_5m), "Screen TimeOut", "5m"));
-        } else if (item.getScreen_timeout() == 600) {
+        } else if (item.getScreen_timeout() == 600 * 1000) {
             mList.add(new ControlObject(getBitmap(R.drawable.ic_10m), "Screen TimeOut", "10m"));
         }
         // The Ringer row appears only when vibrate is set and ringer volume is 0; every other

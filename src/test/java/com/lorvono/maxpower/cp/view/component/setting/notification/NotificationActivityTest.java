@@ -1,0 +1,103 @@
+package com.lorvono.maxpower.cp.view.component.setting.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorvono.maxpower.cp.MaxPowerApplication;
+import com.lorvono.maxpower.cp.R;
+import com.lorvono.maxpower.cp.data.AppInforManager;
+import com.lorvono.maxpower.cp.data.NotificationManager;
+import com.lorvono.maxpower.cp.databinding.ItemAppNotificationBinding;
+import com.lorvono.maxpower.cp.databinding.ItemNotificationBinding;
+import com.lorvono.maxpower.cp.di.ApplicationComponent;
+import com.lorvono.maxpower.cp.util.NLService;
+import com.lorvono.maxpower.cp.vo.NotificationItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/** J16: the quiet-notification screen, its blocked-apps tab and its stored-notifications tab. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+    private final MaxPowerApplication app = MaxPowerApplication.getInstance();
+    private final ApplicationComponent component = app.getAppComponent();
+
+    @Before
+    public void setUp() {
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+    }
+
+    @Test
+    public void asksForAccessThenBlocksAnAppAndRemovesAStoredNotification() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.chat";
+        info.activityInfo.name = "com.example.chat.Main";
+        info.nonLocalizedLabel = "Chat";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        NotificationManager notifications = component.notificationManager();
+        notifications.saveNotification(new NotificationItem("com.example.chat", "Hi", "there")).subscribe();
+
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                shadowOf(activity).getNextStartedActivity().getAction());
+
+        RecyclerView apps = list(activity, AppNotificationFragment.class);
+        ItemAppNotificationBinding chat = DataBindingUtil.getBinding(apps.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Chat", chat.tvTitleApp.getText().toString());
+        chat.ivBlocked.performClick();
+        AppInforManager appInfor = component.appInforManager();
+        assertEquals(1, appInfor.getAllApps().toBlocking().single().get(0).locked);
+
+        RecyclerView stored = list(activity, QuietNotificationFragment.class);
+        assertEquals(1, stored.getAdapter().getItemCount());
+        ItemNotificationBinding row = DataBindingUtil.getBinding(stored.findViewHolderForAdapterPosition(0).itemView);
+        row.ivRemove.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, stored.getAdapter().getItemCount());
+        assertTrue(notifications.getAllNotifications().toBlocking().single().isEmpty());
+    }
+
+    @Test
+    public void doesNotAskWhenThisAppIsAnEnabledListener() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NLService.class).flattenToString());
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static RecyclerView list(NotificationActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+}
