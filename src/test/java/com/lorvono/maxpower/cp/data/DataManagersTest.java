@@ -3,12 +3,8 @@ package com.lorvono.maxpower.cp.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-
+import com.lorvono.maxpower.cp.Launchers;
 import com.lorvono.maxpower.cp.MaxPowerApplication;
 import com.lorvono.maxpower.cp.di.ApplicationComponent;
 import com.lorvono.maxpower.cp.vo.AppProcessInfo;
@@ -58,7 +54,7 @@ public class DataManagersTest {
 
     @Test
     public void appListIsSeededFromLaunchersThenReadFromTheTable() {
-        addLauncher("com.example.mail", "Mail");
+        Launchers.add("com.example.mail", "Mail");
         AppInforManager manager = component.appInforManager();
 
         List<AppProcessInfo> first = manager.getAllApps().toBlocking().single();
@@ -68,21 +64,11 @@ public class DataManagersTest {
 
         mail.locked = 1;
         manager.updateApp(mail).toBlocking().single();
-        addLauncher("com.example.late", "Late");
+        Launchers.add("com.example.late", "Late");
 
         List<AppProcessInfo> later = manager.getAllApps().toBlocking().single();
         assertEquals(first.size(), later.size());
         assertEquals("com.example.mail", later.get(0).packageName);
         assertEquals(1, later.get(0).locked);
-    }
-
-    private static void addLauncher(String packageName, String label) {
-        Intent launcher = new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER);
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Main";
-        info.nonLocalizedLabel = label;
-        shadowOf(MaxPowerApplication.getInstance().getPackageManager()).addResolveInfoForIntent(launcher, info);
     }
 }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.service.notification.StatusBarNotification;
 
+import com.lorvono.maxpower.cp.Launchers;
 import com.lorvono.maxpower.cp.MaxPowerApplication;
 import com.lorvono.maxpower.cp.data.NotificationManager;
 import com.lorvono.maxpower.cp.di.ApplicationComponent;
@@ -40,8 +38,8 @@ public class NLServiceTest {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         RxJavaHooks.setOnNewThreadScheduler(s -> Schedulers.immediate());
         // The blocked-apps tab stored the launcher apps, and the user blocked Chat there.
-        addLauncher("com.example.chat", "Chat");
-        addLauncher("com.example.mail", "Mail");
+        Launchers.add("com.example.chat", "Chat");
+        Launchers.add("com.example.mail", "Mail");
         component.appInforManager().getAllApps().subscribe();
         component.appInforManager().updateApp(new AppProcessInfo("Chat", "com.example.chat", 1)).subscribe();
         service = Robolectric.buildService(NLService.class).create().get();
@@ -50,16 +48,6 @@ public class NLServiceTest {
     @After
     public void tearDown() {
         RxJavaHooks.reset();
-    }
-
-    private void addLauncher(String packageName, String label) {
-        Intent launcher = new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER);
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Main";
-        info.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
     }
 
     private List<NotificationItem> post(String packageName, String title) {

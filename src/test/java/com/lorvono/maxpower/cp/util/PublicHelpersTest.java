@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Parcel;
 
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
+import com.lorvono.maxpower.cp.Launchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,12 +60,7 @@ public class PublicHelpersTest {
         packageInfo.applicationInfo.nonLocalizedLabel = label;
         shadowOf(context.getPackageManager()).installPackage(packageInfo);
         if (launcher) {
-            ResolveInfo info = new ResolveInfo();
-            info.activityInfo = new ActivityInfo();
-            info.activityInfo.packageName = packageName;
-            info.activityInfo.name = packageName + ".Main";
-            shadowOf(context.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER), info);
+            Launchers.add(packageName, label);
         }
     }
 

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Switch;
 
+import com.lorvono.maxpower.cp.Launchers;
 import com.lorvono.maxpower.cp.MaxPowerApplication;
 import com.lorvono.maxpower.cp.R;
 import com.lorvono.maxpower.cp.config.DataReference;
@@ -74,8 +72,8 @@ public class SmartOptimizeActivityTest {
 
     @Test
     public void rowDialogOffersToAddOnlyAnAppNotYetIgnored() {
-        addLauncher("com.example.mail", "Mail");
-        addLauncher("com.example.game", "Game");
+        Launchers.add("com.example.mail", "Mail");
+        Launchers.add("com.example.game", "Game");
         ListAllAppActivity activity = Robolectric.buildActivity(ListAllAppActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -101,15 +99,5 @@ public class SmartOptimizeActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.findViewById(R.id.tv_add_ignore_list);
-    }
-
-    private void addLauncher(String packageName, String label) {
-        Intent launcher = new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER);
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Main";
-        info.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
     }
 }

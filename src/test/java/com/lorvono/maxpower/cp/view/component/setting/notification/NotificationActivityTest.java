@@ -6,15 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
+import com.lorvono.maxpower.cp.Launchers;
 import com.lorvono.maxpower.cp.MaxPowerApplication;
 import com.lorvono.maxpower.cp.R;
 import com.lorvono.maxpower.cp.data.AppInforManager;
@@ -53,13 +51,7 @@ public class NotificationActivityTest {
 
     @Test
     public void asksForAccessThenBlocksAnAppAndRemovesAStoredNotification() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER);
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example.chat";
-        info.activityInfo.name = "com.example.chat.Main";
-        info.nonLocalizedLabel = "Chat";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        Launchers.add("com.example.chat", "Chat");
         NotificationManager notifications = component.notificationManager();
         notifications.saveNotification(new NotificationItem("com.example.chat", "Hi", "there")).subscribe();
 
