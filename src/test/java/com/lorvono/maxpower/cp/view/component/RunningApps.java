@@ -20,16 +20,24 @@ import java.util.List;
 
 /**
  * Test device: ShadowActivityManager plus the process memory it leaves out (every process uses as
- * many kB of PSS as its pid). run() installs an app and starts one of its services.
+ * many kB of PSS as its pid) and a record of every package stopped. run() installs an app and
+ * starts one of its services.
  */
 @Implements(ActivityManager.class)
 public class RunningApps extends ShadowActivityManager {
+    private static final List<String> stopped = new ArrayList<>();
 
     @Implementation
     protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
         Debug.MemoryInfo info = new Debug.MemoryInfo();
         info.otherPss = pids[0];
         return new Debug.MemoryInfo[]{info};
+    }
+
+    @Implementation
+    protected void killBackgroundProcesses(String packageName) {
+        super.killBackgroundProcesses(packageName);
+        stopped.add(packageName);
     }
 
     public static void run(String packageName, String label, boolean system, int pid) {
@@ -49,8 +57,15 @@ public class RunningApps extends ShadowActivityManager {
         service.pid = pid;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningServiceInfo> services = new ArrayList<>(am.getRunningServices(Integer.MAX_VALUE));
+        // The first app of a test: nothing is stopped yet.
+        if (services.isEmpty()) stopped.clear();
         services.add(service);
         shadowOf(am).setServices(services);
+    }
+
+    /** Every package stopped since the test's first run(), in order. */
+    public static List<String> allStopped() {
+        return stopped;
     }
 
     public static String stopped() {

@@ -87,11 +87,15 @@ public class OptimizeActivity extends BaseActivity<ActivityOptimizeBinding> impl
 
         mBinding.btnBoost.setOnClickListener(view -> {
             for (int i = 0; i < mAppsListItems.size(); i++) {
-                // A checked row is excluded; the checked state lives in the row's binding.
+                // A checked row is excluded; the checked state lives in the row's binding. A row
+                // never bound (below the screen) is excluded in smart mode when its app is ignored.
                 OptimizeAdapter.ItemAppViewHolder holder =
                         (OptimizeAdapter.ItemAppViewHolder) mRecyclerView.findViewHolderForAdapterPosition(i);
-                if (holder == null || !holder.getBinding().getIsChecked()) {
-                    CacheUtil.killBackgroundProcesses(mAppsListItems.get(i).packageName, this);
+                String packageName = mAppsListItems.get(i).packageName;
+                if (holder == null ? !(mDataReference.getIsConfigSmartOptimize()
+                        && mIgnoreAppManager.existApp(packageName).toBlocking().single())
+                        : !holder.getBinding().getIsChecked()) {
+                    CacheUtil.killBackgroundProcesses(packageName, this);
                 }
             }
             mDataReference.putScanPhoneBoost(System.currentTimeMillis());

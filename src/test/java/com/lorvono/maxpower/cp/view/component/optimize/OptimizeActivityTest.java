@@ -2,6 +2,7 @@ package com.lorvono.maxpower.cp.view.component.optimize;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -106,5 +111,24 @@ public class OptimizeActivityTest {
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
         assertTrue(ignored.existApp("com.example.mail").toBlocking().single());
+    }
+
+    @Test
+    public void smartModeBoostKeepsAnIgnoredAppWhoseRowIsBelowTheScreen() {
+        List<String> others = new ArrayList<>(Arrays.asList("com.example.mail", "com.example.game"));
+        for (int i = 1; i <= 7; i++) {
+            RunningApps.run("com.example.app" + i, "App " + i, false, 100 - i);
+            others.add("com.example.app" + i);
+        }
+        RunningApps.run("com.example.ignored", "Ignored", false, 10);
+        prefs.putIsConfigSmartOptimize(true);
+        ignored.saveApp(new AppsListItem("com.example.ignored", "Ignored", null, 0, null)).subscribe();
+        OptimizeActivity activity = start();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertNull(list.findViewHolderForAdapterPosition(9));
+
+        activity.findViewById(R.id.btn_boost).performClick();
+        assertEquals(others, RunningApps.allStopped());
     }
 }
