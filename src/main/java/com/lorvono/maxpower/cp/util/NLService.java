@@ -2,6 +2,7 @@ package com.lorvono.maxpower.cp.util;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.service.notification.NotificationListenerService;
@@ -71,10 +72,14 @@ public class NLService extends NotificationListenerService {
                             if (item != null) {
                                 // The save result is not awaited, so the notification is cancelled
                                 // right after the save is requested. Cancellation only happens
-                                // when an item was built.
+                                // when an item was built; from API 21 on only the key form works.
                                 mNotificationManager.saveNotification(item)
                                         .subscribe();
-                                cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                    cancelNotification(sbn.getKey());
+                                } else {
+                                    cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());
+                                }
                             }
                         }
                     });

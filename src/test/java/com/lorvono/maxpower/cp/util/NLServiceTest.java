@@ -26,7 +26,7 @@ import java.util.List;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
-/** J16: the listener captures notifications of blocked apps only, and only while the setting is on. */
+/** J16: the listener captures (and cancels) notifications of blocked apps only, and only while the setting is on. */
 @RunWith(RobolectricTestRunner.class)
 public class NLServiceTest {
     private final MaxPowerApplication app = MaxPowerApplication.getInstance();
@@ -67,6 +67,7 @@ public class NLServiceTest {
         assertEquals("com.example.chat", stored.get(0).packageName);
         assertEquals("Hi", stored.get(0).title);
         assertEquals("text", stored.get(0).body);
+        assertEquals(0, service.getActiveNotifications().length);
     }
 
     @Test
@@ -75,5 +76,6 @@ public class NLServiceTest {
         assertTrue(post("com.example.mail", "Unblocked").isEmpty());
         component.dataReference().putNotification(false);
         assertTrue(post("com.example.chat", "Off").isEmpty());
+        assertEquals(2, service.getActiveNotifications().length);
     }
 }

@@ -29,7 +29,7 @@ public class ModeModel extends BaseModel {
 	private int ringer_volume;
 	private int media_volume;
 	/**
-	 * Seconds; the dialog only labels 15, 30, 60, 300 and 600.
+	 * Milliseconds; the dialog only labels 15, 30, 60, 300 and 600 seconds.
 	 */
 	private int screen_timeout;
 	/**
