@@ -17,9 +17,11 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.lorvono.maxpower.cp.R;
+import com.lorvono.maxpower.cp.UpNavigation;
 import com.lorvono.maxpower.cp.config.DataReference;
 import com.lorvono.maxpower.cp.util.ObjectPrefUtils;
 import com.lorvono.maxpower.cp.view.component.mode.ModeModel;
+import com.lorvono.maxpower.cp.view.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -37,8 +40,9 @@ import java.util.concurrent.TimeUnit;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** J2/J8: the charge screen fed by a sticky ACTION_BATTERY_CHANGED. */
+/** J2/J8: the charge screen fed by a sticky ACTION_BATTERY_CHANGED; Up returns to the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UpNavigation.class)
 public class ChargeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final TestScheduler timer = new TestScheduler();
@@ -91,6 +95,9 @@ public class ChargeActivityTest {
         assertEquals("30.5°C", text(a, R.id.tv_temperature));
         assertEquals("4.2 V", text(a, R.id.tv_voltage));
         assertEquals(R.drawable.ic_usb_plug, icon(a));
+
+        shadowOf(a).clickMenuItem(android.R.id.home); // Up
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -16,9 +16,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorvono.maxpower.cp.MaxPowerApplication;
 import com.lorvono.maxpower.cp.R;
+import com.lorvono.maxpower.cp.UpNavigation;
 import com.lorvono.maxpower.cp.view.component.RunningApps;
 import com.lorvono.maxpower.cp.view.component.optimize.CleanerService;
 import com.lorvono.maxpower.cp.view.component.optimize.OptimizeFinishActivity;
+import com.lorvono.maxpower.cp.view.main.MainActivity;
 import com.lorvono.maxpower.cp.vo.ParentAppListItem;
 
 import org.junit.After;
@@ -39,9 +41,9 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 
-/** J6: junk clean scans memory and system caches through CleanerService, then cleans. */
+/** J6: junk clean scans memory and system caches through CleanerService, then cleans; Up returns to the main screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunningApps.class)
+@Config(shadows = {RunningApps.class, UpNavigation.class})
 public class JunkFilesActivityTest {
     private final MaxPowerApplication app = MaxPowerApplication.getInstance();
     private final TestScheduler timer = new TestScheduler();
@@ -100,6 +102,8 @@ public class JunkFilesActivityTest {
         assertEquals("com.example.mail", RunningApps.stopped());
         assertTrue(app.getAppComponent().dataReference().getScanJunkFiles() > 0);
         assertFinishScreen(activity);
+        shadowOf(activity).clickMenuItem(android.R.id.home); // Up
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
