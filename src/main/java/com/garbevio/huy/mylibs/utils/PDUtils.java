@@ -32,6 +32,9 @@ public class PDUtils {
     	if (context == null) {
         	return;
         }
+    	// A HUD held from an earlier call may belong to a window that is gone; only then is a new
+    	// one tried once with this context.
+    	boolean held = mProgressHUD != null;
     	try {
     		// Only one HUD is held at a time; while it exists, later calls reuse it and ignore the
     		// new context and message.
@@ -47,7 +50,9 @@ public class PDUtils {
     		e.printStackTrace();
     		// Drop the held HUD so the retry builds a new one with this context.
     		mProgressHUD = null;
-    		showProgressHUD(context,message);
+    		if (held) {
+    			showProgressHUD(context,message);
+    		}
     	}
     }
 

@@ -61,6 +61,7 @@ public class IgnoreAppManagerImpl implements IgnoreAppManager {
       @Override public void call(Subscriber<? super AppsListItem> subscriber) {
         // Deletes every row with this package name.
         SQLite.delete().from(AppsListItem.class).where(AppsListItem_Table.packageName.is(packageName)).execute();
+        subscriber.onCompleted();
       }
     });
   }

@@ -48,6 +48,7 @@ public class NotificationManagerImpl implements NotificationManager {
       @Override public void call(Subscriber<? super NotificationItem> subscriber) {
         // Removal is by row id, so other notifications from the same package stay stored.
         SQLite.delete().from(NotificationItem.class).where(NotificationItem_Table.id.is(id)).execute();
+        subscriber.onCompleted();
       }
     });
   }

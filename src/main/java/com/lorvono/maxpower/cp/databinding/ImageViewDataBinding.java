@@ -24,6 +24,8 @@ public class ImageViewDataBinding {
             imageView.setImageDrawable(component.application().getPackageManager().getApplicationIcon(packName));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            // A recycled row must not keep the icon of the app it showed before.
+            imageView.setImageDrawable(null);
         }
     }
 }

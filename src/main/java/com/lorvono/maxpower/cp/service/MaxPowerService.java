@@ -181,7 +181,8 @@ public class MaxPowerService extends Service implements CleanerContract.View {
             if (!isCharging && mDataReference.getIsShowCharge()) {
                 Observable.timer(1500, TimeUnit.MILLISECONDS)
                         .subscribe(aLong -> {
-                            if (batteryStats.isCharging() && mDataReference.getIsShowCharge()) {
+                            // Several timers may be pending; only the first to see charging opens the screen.
+                            if (!MaxPowerService.this.isCharging && batteryStats.isCharging() && mDataReference.getIsShowCharge()) {
                                 MaxPowerService.this.isCharging = batteryStats.isCharging();
                                 Intent intent1 = new Intent(MaxPowerService.this.getApplicationContext(), ChargeActivity.class);
                                 // NEW_TASK is required to start an activity from a Service

@@ -59,8 +59,9 @@ public class SchedulingService extends Service {
 
         Log.e("SchedulingService", "In the receiver with id: " + id);
         Toast.makeText(this, "SchedulingService", Toast.LENGTH_SHORT).show();
-        // The system does not recreate this service after a kill, so each run depends on a new
-        // start intent.
+        // The work is done, so the service stops; the system does not recreate it after a kill,
+        // and each run depends on a new start intent.
+        stopSelf(startId);
         return Service.START_NOT_STICKY;
     }
 }

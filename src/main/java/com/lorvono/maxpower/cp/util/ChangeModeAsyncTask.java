@@ -43,7 +43,11 @@ public class ChangeModeAsyncTask extends AsyncTask<ModeModel, Integer, Integer> 
     @Override
     protected void onPostExecute(Integer integer) {
         super.onPostExecute(integer);
-        dialog.dismiss();
+        // The dialog's window is gone when the screen was left or rotated meanwhile.
+        try {
+            dialog.dismiss();
+        } catch (Exception e) {
+        }
     }
 
     @Override

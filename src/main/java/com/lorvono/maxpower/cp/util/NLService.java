@@ -62,9 +62,10 @@ public class NLService extends NotificationListenerService {
                             final Bundle bundle = notification.extras;
                             try {
                                 // A notification without EXTRA_TEXT makes toString() throw. The
-                                // item then stays null and the notification is left in place. A
-                                // null title is stored as is.
-                                item = new NotificationItem(sbn.getPackageName(), bundle.getString(Notification.EXTRA_TITLE), bundle.getCharSequence(Notification.EXTRA_TEXT).toString());
+                                // item then stays null and the notification is left in place. The
+                                // title may be styled text; a null title is stored as is.
+                                CharSequence title = bundle.getCharSequence(Notification.EXTRA_TITLE);
+                                item = new NotificationItem(sbn.getPackageName(), title == null ? null : title.toString(), bundle.getCharSequence(Notification.EXTRA_TEXT).toString());
                             } catch (Exception e) {
                                 Timber.d("Can't parse notification " + e.getMessage());
                             }

@@ -85,7 +85,10 @@ public class SettingUtils {
             return;
         }
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-
+        // getDefaultAdapter returns null on devices without Bluetooth; there is nothing to switch.
+        if (mBluetoothAdapter == null) {
+            return;
+        }
         if (oStatus) {
             mBluetoothAdapter.enable();
         } else {

@@ -118,9 +118,10 @@ public class StatsUtils {
             ArrayList<String> app_all =getInstalledApps(context,false);
              if (usageStatsList0 != null) {
                  for (UsageStats package0 : usageStatsList0) {
-                     // Keeps only packages with foreground time in the window that also have a
+                     // The buckets span whole days, so their foreground totals are daily. Keeps only
+                     // packages last used within the window, with foreground time, that also have a
                      // launcher activity.
-                     if (package0.getTotalTimeInForeground() != 0 && app_all.contains(package0.getPackageName())) {
+                     if (package0.getLastTimeUsed() >= startTime && package0.getTotalTimeInForeground() != 0 && app_all.contains(package0.getPackageName())) {
                          runningPackages.add(package0.getPackageName());
                          Log.e("APP", package0.getPackageName());
                      }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataManagersTest {
@@ -31,7 +32,7 @@ public class DataManagersTest {
         assertFalse(manager.existApp("com.example.other").toBlocking().single());
         assertEquals("Game", manager.getAllApps().toBlocking().single().get(0).applicationName);
 
-        manager.removeApp("com.example.game").subscribe();
+        assertTrue("removal completes", manager.removeApp("com.example.game").toCompletable().await(1, TimeUnit.SECONDS));
         assertFalse(manager.existApp("com.example.game").toBlocking().single());
         assertTrue(manager.getAllApps().toBlocking().single().isEmpty());
     }
@@ -46,7 +47,7 @@ public class DataManagersTest {
         assertEquals(2, stored.size());
         assertTrue(manager.existedNotification("com.example.chat").toBlocking().single());
 
-        manager.removeNotification(stored.get(0).id).subscribe();
+        assertTrue("removal completes", manager.removeNotification(stored.get(0).id).toCompletable().await(1, TimeUnit.SECONDS));
         List<NotificationItem> left = manager.getAllNotifications().toBlocking().single();
         assertEquals(1, left.size());
         assertEquals(stored.get(1).id, left.get(0).id);

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.graphics.Typeface;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import com.lorvono.maxpower.cp.Launchers;
 import com.lorvono.maxpower.cp.MaxPowerApplication;
@@ -50,7 +53,7 @@ public class NLServiceTest {
         RxJavaHooks.reset();
     }
 
-    private List<NotificationItem> post(String packageName, String title) {
+    private List<NotificationItem> post(String packageName, CharSequence title) {
         Notification notification = new Notification.Builder(app, "chat")
                 .setContentTitle(title).setContentText("text").build();
         shadowOf(service).addActiveNotification(packageName, 1, notification);
@@ -68,6 +71,10 @@ public class NLServiceTest {
         assertEquals("Hi", stored.get(0).title);
         assertEquals("text", stored.get(0).body);
         assertEquals(0, service.getActiveNotifications().length);
+
+        SpannableString styled = new SpannableString("Bold");
+        styled.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, 0);
+        assertEquals("Bold", post("com.example.chat", styled).get(1).title);
     }
 
     @Test

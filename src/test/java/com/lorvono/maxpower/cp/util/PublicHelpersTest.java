@@ -37,6 +37,8 @@ public class PublicHelpersTest {
         install("com.example.sync", "Sync", false);
         use("com.example.sync", now - 20000, 0);
         use("com.example.mail", now - 5000, 3000);
+        install("com.example.news", "News", true);
+        use("com.example.news", now - 7200000, 60000);
 
         assertEquals("com.example.mail", StatsUtils.getPackageRunning(context, 60000));
         assertEquals(Collections.singletonList("com.example.mail"), StatsUtils.getPackageListRunning(context));
@@ -70,7 +72,7 @@ public class PublicHelpersTest {
             shadowOf(manager).addUsageStats(interval, UsageStatsBuilder.newBuilder()
                     .setPackageName(packageName)
                     .setFirstTimeStamp(lastUsed - 1000)
-                    .setLastTimeStamp(lastUsed)
+                    .setLastTimeStamp(System.currentTimeMillis())
                     .setLastTimeUsed(lastUsed)
                     .setTotalTimeInForeground(foreground)
                     .build());

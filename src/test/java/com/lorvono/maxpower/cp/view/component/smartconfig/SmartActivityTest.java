@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +84,17 @@ public class SmartActivityTest {
         enable.performClick();
         assertFalse(prefs.getIsConfigSmartBluetooth());
         assertNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void theBluetoothAlarmOnAPhoneWithoutBluetoothStillReArms() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        Robolectric.buildService(SchedulingService.class, new Intent(app, SchedulingService.class)
+                .putExtra(Constant.KEY_TYPE, AlarmUtils.ID_BLUETOOTH).putExtra(Constant.KEY_INTERVAL, 600))
+                .create().startCommand(0, 1);
+        assertEquals(600, shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent()
+                .getIntExtra(Constant.KEY_INTERVAL, 0));
     }
 
     @Test
