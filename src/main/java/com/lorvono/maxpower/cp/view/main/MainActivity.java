@@ -233,6 +233,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Interrupts the task's sleep, which ends its loop.
+        updateBatteryBarTask.cancel(true);
+    }
+
     public static int native_of_network = 0;
 
     /**
@@ -404,9 +411,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
     private class UpdateBatteryBarTask extends AsyncTask<Integer, Integer, Void> {
         @Override
         protected Void doInBackground(Integer... params) {
-            // The loop has no exit condition. It reads the charging flag written by the battery
-            // receiver and publishes 1 every 3 s while charging, or 0 every 1 s otherwise. It also
-            // sets the static enablepopup to 0 while charging and back to 1 after each idle tick.
+            // The loop ends when onDestroy cancels the task, which interrupts its sleep. It reads
+            // the charging flag written by the battery receiver and publishes 1 every 3 s while
+            // charging, or 0 every 1 s otherwise. It also sets the static enablepopup to 0 while
+            // charging and back to 1 after each idle tick.
             while (true) {
                 if (isCharging) {
                     enablepopup = 0;
@@ -414,14 +422,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
                     try {
                         Thread.sleep(3000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return null;
                     }
                 } else {
                     publishProgress(0);
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return null;
                     }
                     enablepopup = 1;
                 }

@@ -15,6 +15,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.garbevio.huy.baseads.MoreAppActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,5 +117,17 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, intent.getAction());
         assertEquals(Uri.parse("package:com.lorvono.maxpower.cp"), intent.getData());
+    }
+
+    @Test
+    public void destroyEndsTheBatteryBarTask() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ProgressBar bar = controller.get().findViewById(R.id.progress_battery);
+        controller.pause().stop().destroy(); // as on rotation: not finishing
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.setProgress(7);
+        Thread.sleep(1500); // the task ticks every second
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, bar.getProgress());
     }
 }

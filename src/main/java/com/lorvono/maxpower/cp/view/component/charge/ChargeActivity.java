@@ -70,6 +70,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
     int batteryLevel = 0;
     DataReference dataReference;
     BatteryStats batteryStats;
+    Thread pollingThread;
 
     @Override
     protected int getLayoutId() {
@@ -325,8 +326,9 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
 
         // Polling thread: it posts the charging state every 3 s while charging and every 1 s
         // otherwise. isFinishing is checked only between sleeps, so one more message can arrive
-        // after finishing starts.
-        new Thread(new Runnable() {
+        // after finishing starts. onDestroy interrupts its sleep, which ends it, also when the
+        // activity is destroyed without finishing (rotation).
+        pollingThread = new Thread(new Runnable() {
             public void run() {
                 while (!ChargeActivity.this.isFinishing()) {
                     if (isCharging) {
@@ -336,7 +338,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
                         try {
                             Thread.sleep(3000);
                         } catch (InterruptedException e) {
-                            e.printStackTrace();
+                            return;
                         }
                     } else {
                         Message msg = handler.obtainMessage();
@@ -345,12 +347,13 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
-                            e.printStackTrace();
+                            return;
                         }
                     }
                 }
             }
-        }).start();
+        });
+        pollingThread.start();
     }
 
     @Override
@@ -477,6 +480,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        pollingThread.interrupt();
         // Dismissing here keeps the dialog window from outliving the activity.
         if (dialog != null) {
             dialog.dismiss();

@@ -47,7 +47,7 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ItemModeViewHo
     public void addItems(final List<ModeModel> listApp) {
         mList.clear();
         mList.addAll(listApp);
-        notifyItemRangeInserted(mList.size(), listApp.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -79,8 +79,10 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ItemModeViewHo
         // modes; it gets the edit button instead of the menu.
         if (position == 3) {
             binding.flImageMenu.setVisibility(View.GONE);
+            binding.flImageEdit.setVisibility(View.VISIBLE);
         } else {
             binding.flImageEdit.setVisibility(View.GONE);
+            binding.flImageMenu.setVisibility(View.VISIBLE);
         }
         // These listeners capture this bind's model and position and are replaced when the holder
         // is bound again.

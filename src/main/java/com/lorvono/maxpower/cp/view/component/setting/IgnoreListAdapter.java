@@ -36,7 +36,7 @@ public class IgnoreListAdapter extends RecyclerView.Adapter<IgnoreListAdapter.It
 	public void addItems(List<AppsListItem> list) {
 		mApps.clear();
 		mApps.addAll(list);
-		notifyItemRangeInserted(mApps.size(), list.size());
+		notifyDataSetChanged();
 	}
 
 	public void removeItem(int position) {
@@ -47,7 +47,7 @@ public class IgnoreListAdapter extends RecyclerView.Adapter<IgnoreListAdapter.It
 		notifyItemRemoved(position);
 		// Later rows are rebound so their click listeners capture their new positions. For
 		// example, after removing row 1, the old row 2 is rebound as row 1.
-		notifyItemRangeChanged(position, mApps.size());
+		notifyItemRangeChanged(position, mApps.size() - position);
 	}
 
 	@Override

@@ -110,6 +110,16 @@ public class ChargeActivityTest {
     }
 
     @Test
+    public void destroyWithoutFinishingEndsThePollingThread() throws Exception {
+        battery(0);
+        ChargeActivity a = start();
+        controller.pause().stop().destroy(); // as on rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1500); // the thread posts every second while not charging
+        assertFalse(a.handler.hasMessages(0));
+    }
+
+    @Test
     public void plugInAsksYesAppliesMode2UnplugRestores() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // ChangeModeAsyncTask runs in line

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.lorvono.maxpower.cp.R;
 import com.lorvono.maxpower.cp.config.DataReference;
+import com.lorvono.maxpower.cp.util.ObjectPrefUtils;
 import com.lorvono.maxpower.cp.view.component.smartconfig.SmartActivity;
 
 import org.junit.Before;
@@ -90,6 +91,22 @@ public class ModeActivityTest {
         assertEquals("Gerenal save", name(a, 0));
         assertEquals("Extreme mode", name(a, 2));
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_add_custom_mode).getVisibility());
+    }
+
+    @Test
+    public void reusedRowsSwapMenuAndEditButtons() {
+        ObjectPrefUtils.saveObjectToSharedPreference(app, "PREF_KEY_CONFIG", "KEY_MY_CUSTOM_MODE", new ModeModel());
+        ModeActivity a = start();
+        RecyclerView list = a.findViewById(R.id.recycler_view_mode);
+        ModeAdapter adapter = (ModeAdapter) list.getAdapter();
+        View custom = row(a, 3), builtIn = row(a, 0);
+        // as RecyclerView does when it reuses a holder for another row
+        adapter.onBindViewHolder((ModeAdapter.ItemModeViewHolder) list.getChildViewHolder(custom), 0);
+        adapter.onBindViewHolder((ModeAdapter.ItemModeViewHolder) list.getChildViewHolder(builtIn), 3);
+        assertEquals(View.VISIBLE, custom.findViewById(R.id.fl_image_menu).getVisibility());
+        assertEquals(View.GONE, custom.findViewById(R.id.fl_image_edit).getVisibility());
+        assertEquals(View.VISIBLE, builtIn.findViewById(R.id.fl_image_edit).getVisibility());
+        assertEquals(View.GONE, builtIn.findViewById(R.id.fl_image_menu).getVisibility());
     }
 
     @Test

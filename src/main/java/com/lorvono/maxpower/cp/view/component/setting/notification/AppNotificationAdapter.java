@@ -38,7 +38,7 @@ public class AppNotificationAdapter extends RecyclerView.Adapter<AppNotification
     public void addItems(List<AppProcessInfo> items) {
         mApps.clear();
         mApps.addAll(items);
-        notifyItemRangeInserted(mApps.size(), items.size());
+        notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
@@ -46,7 +46,7 @@ public class AppNotificationAdapter extends RecyclerView.Adapter<AppNotification
         notifyItemRemoved(position);
         // Later rows are rebound so their click handlers, which capture the bound position, point
         // at their new index.
-        notifyItemRangeChanged(position, mApps.size());
+        notifyItemRangeChanged(position, mApps.size() - position);
     }
 
     public void updateItem(int position, AppProcessInfo item) {

@@ -37,7 +37,7 @@ public class QuietNotificationAdapter extends RecyclerView.Adapter<QuietNotifica
     public void addItems(List<NotificationItem> items) {
         mApps.clear();
         mApps.addAll(items);
-        notifyItemRangeInserted(mApps.size(), items.size());
+        notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
@@ -46,7 +46,7 @@ public class QuietNotificationAdapter extends RecyclerView.Adapter<QuietNotifica
         mApps.remove(position);
         notifyItemRemoved(position);
         // Later rows are rebound so their remove handlers capture their new position.
-        notifyItemRangeChanged(position, mApps.size());
+        notifyItemRangeChanged(position, mApps.size() - position);
     }
 
     @NonNull

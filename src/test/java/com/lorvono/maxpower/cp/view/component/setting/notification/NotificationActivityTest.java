@@ -21,6 +21,7 @@ import com.lorvono.maxpower.cp.databinding.ItemAppNotificationBinding;
 import com.lorvono.maxpower.cp.databinding.ItemNotificationBinding;
 import com.lorvono.maxpower.cp.di.ApplicationComponent;
 import com.lorvono.maxpower.cp.util.NLService;
+import com.lorvono.maxpower.cp.vo.AppProcessInfo;
 import com.lorvono.maxpower.cp.vo.NotificationItem;
 
 import org.junit.After;
@@ -29,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -77,6 +81,26 @@ public class NotificationActivityTest {
     }
 
     @Test
+    public void aNewResultReplacesTheShownRowsOfBothTabs() {
+        Launchers.add("com.example.chat", "Chat");
+        component.notificationManager().saveNotification(new NotificationItem("com.example.chat", "Hi", "there")).subscribe();
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tab(activity, AppNotificationFragment.class).getBlockedAppsSuccessful(Arrays.asList(
+                new AppProcessInfo("Mail", "com.example.mail", 0), new AppProcessInfo("Chat", "com.example.chat", 0)));
+        tab(activity, QuietNotificationFragment.class).getQuietNotificationSuccessful(Arrays.asList(
+                new NotificationItem("com.example.mail", "New", "mail"), new NotificationItem("com.example.chat", "Hi", "there")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ItemAppNotificationBinding app = DataBindingUtil.getBinding(
+                list(activity, AppNotificationFragment.class).findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Mail", app.tvTitleApp.getText().toString());
+        ItemNotificationBinding row = DataBindingUtil.getBinding(
+                list(activity, QuietNotificationFragment.class).findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("New", row.getItem().title);
+    }
+
+    @Test
     public void doesNotAskWhenThisAppIsAnEnabledListener() {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, NLService.class).flattenToString());
@@ -85,9 +109,13 @@ public class NotificationActivityTest {
     }
 
     private static RecyclerView list(NotificationActivity activity, Class<? extends Fragment> tab) {
+        return tab(activity, tab).getView().findViewById(R.id.recycler_view);
+    }
+
+    private static <T extends Fragment> T tab(NotificationActivity activity, Class<T> tab) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
-                return fragment.getView().findViewById(R.id.recycler_view);
+                return tab.cast(fragment);
             }
         }
         return null;
