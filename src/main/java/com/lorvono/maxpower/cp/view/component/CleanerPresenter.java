@@ -55,7 +55,9 @@ public class CleanerPresenter implements CleanerContract.Presenter {
 
     @Override
     public void onDestroy() {
-        // Releases the view so it is not held after destruction.
+        // Cancels the loads still running and releases the view so it is not held after
+        // destruction.
+        mSubscriptions.unsubscribe();
         mSubscriptions = null;
         mView = null;
     }
@@ -117,7 +119,7 @@ public class CleanerPresenter implements CleanerContract.Presenter {
         List<AppsListItem> apps = new ArrayList<>();
         // Loads on the io scheduler and delivers on the main thread. The items are copied into a
         // fresh list before being handed to the view.
-        mIgnoreAppManager.getAllApps()
+        mSubscriptions.add(mIgnoreAppManager.getAllApps()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
@@ -125,28 +127,28 @@ public class CleanerPresenter implements CleanerContract.Presenter {
                         apps.add(items.get(i));
                     }
                     mView.getIgnoreAppsSuccessful(apps);
-                });
+                }));
     }
 
     @Override
     public void onGetBlockedApps() {
         // Same threading as onGetIgnoreApps. The list is passed on unchanged.
-        mAppInforManager.getAllApps()
+        mSubscriptions.add(mAppInforManager.getAllApps()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apps -> {
                     mView.getBlockedAppsSuccessful(apps);
-                });
+                }));
     }
 
     @Override
     public void onGetQuietNotification() {
-        mNotificationManager.getAllNotifications()
+        mSubscriptions.add(mNotificationManager.getAllNotifications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apps -> {
                     mView.getQuietNotificationSuccessful(apps);
-                });
+                }));
     }
 
 }

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
@@ -54,6 +55,7 @@ public class CPUCoolerActivity extends BaseActivity<ActivityCpuCoolerBinding>  i
     FrameLayout flCPU;
     private PublishSubject<Boolean> mPublishSubject = PublishSubject.create();
     private List<AppsListItem> mAppsListItems = new ArrayList<>();
+    private Subscription mSubscription;
 
 
     @Override
@@ -161,8 +163,8 @@ public class CPUCoolerActivity extends BaseActivity<ActivityCpuCoolerBinding>  i
     @Override
     protected void initData() {
         // The presenter call waits one second and runs on a new background thread, not the main
-        // thread.
-        Observable.timer(1, TimeUnit.SECONDS)
+        // thread. Closing the screen before then cancels it (onDestroy).
+        mSubscription = Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
             .subscribe(registerTime -> {
@@ -220,6 +222,13 @@ public class CPUCoolerActivity extends BaseActivity<ActivityCpuCoolerBinding>  i
                         () -> mPublishSubject.onNext(true)
                 );
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mSubscription.unsubscribe();
+    }
+
     private float getScreenHeight(){
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -70,6 +70,7 @@ public class JunkFilesActivity extends BaseActivity<ActivityJunkFilesBinding> im
     DataReference mDataReference;
     private Handler handler;
     private Subscription mSubscription;
+    private Subscription mMemoryScanTimer;
     private CircleProgressView circleView;
     private boolean mAlreadyScanned = false;
     private boolean mAlreadyCleaned = true;
@@ -121,6 +122,12 @@ public class JunkFilesActivity extends BaseActivity<ActivityJunkFilesBinding> im
                         // Expands whichever group was added first, memory cache or system cache,
                         // depending on which scan reported first.
                         mAdapter.expandParent(0);
+                        // Nothing to clean in either scan, so the finish screen opens and this
+                        // screen closes without showing the list.
+                        if (mCacheSize == 0) {
+                            startActivity(new Intent(this, OptimizeFinishActivity.class).putExtra("KEY_TYPE", "KEY_CLEAN_JUNK"));
+                            finish();
+                        }
                     }
                 });
 
@@ -278,10 +285,20 @@ public class JunkFilesActivity extends BaseActivity<ActivityJunkFilesBinding> im
     @Override
     protected void initData() {
         // Waits one second before asking for the memory cache.
-        Observable.timer(1, TimeUnit.SECONDS).subscribe(aLong -> {
+        mMemoryScanTimer = Observable.timer(1, TimeUnit.SECONDS).subscribe(aLong -> {
             mPresenter.onGetMemoryCache(this);
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the binding made in onCreate and stops the size ticker and the memory scan
+        // timer, so none of them keeps this closed screen.
+        getApplication().unbindService(mServiceConnection);
+        mSubscription.unsubscribe();
+        mMemoryScanTimer.unsubscribe();
     }
 
     @Override
@@ -362,23 +379,14 @@ public class JunkFilesActivity extends BaseActivity<ActivityJunkFilesBinding> im
     public void onScanCompleted(Context context, List<AppsListItem> cacheItems) {
         Log.e("huy", "onScanCompleted");
         long systemCache = 0;
-        // With the service disconnected the system cache counts as 0, which sends the user
-        // straight to the finish screen.
+        // With the service disconnected the system cache counts as 0.
         if(null != mCleanerService){
             systemCache  = mCleanerService.getCacheSize();
         }
         mBinding.tvPackageName.setText("");
         ParentAppListItem parentAppListItem = new ParentAppListItem(getString(R.string.system_cache), systemCache, cacheItems);
         mParentAppListItems.add(parentAppListItem);
-        // Counts the scan before the early exit below, so the counter stays in step even when no
-        // system cache was found.
         increaseCountScan(systemCache);
-        // Nothing to clean, so the finish screen opens and this screen closes without showing the
-        // list.
-        if(systemCache == 0){
-            startActivity(new Intent(this, OptimizeFinishActivity.class).putExtra("KEY_TYPE", "KEY_CLEAN_JUNK"));
-            finish();
-        }
     }
 
     @Override

@@ -56,7 +56,7 @@ public class JunkFilesAdapter extends ExpandableRecyclerAdapter<ParentAppListIte
     public void addItems(List<ParentAppListItem> parentAppListItems){
         int startPosition=mParentAppListItems.size();
         mParentAppListItems.addAll(parentAppListItems);
-        notifyItemRangeChanged(startPosition,parentAppListItems.size());
+        notifyParentRangeInserted(startPosition,parentAppListItems.size());
     }
 
     @Override
@@ -79,9 +79,8 @@ public class JunkFilesAdapter extends ExpandableRecyclerAdapter<ParentAppListIte
     public void onBindParentViewHolder(@NonNull CacheHeaderViewHolder parentViewHolder, int position, @NonNull ParentAppListItem parentListItem) {
 
         final ItemParentJunkFileBinding binding=parentViewHolder.getBinding();
-        // The checked state is reset on every bind, so recycled rows start unchecked and the
-        // checked state is not kept after a rebind.
-        binding.setIsChecked(false);
+        // The checked state is kept in the item, so a recycled row shows it again after a rebind.
+        binding.setIsChecked(mParentAppListItems.get(position).isSelected);
         binding.setItem(mParentAppListItems.get(position));
         // Reads the state before flipping it, because changeSizeCache decides the direction from
         // the old value.
@@ -89,6 +88,7 @@ public class JunkFilesAdapter extends ExpandableRecyclerAdapter<ParentAppListIte
             tag.d("Select: "+binding.getIsChecked());
             boolean isTemp=binding.getIsChecked();
             changeSizeCache(isTemp,mParentAppListItems.get(position).cacheSize);
+            mParentAppListItems.get(position).isSelected=!isTemp;
             binding.setIsChecked(!isTemp);
         });
 
@@ -111,17 +111,21 @@ public class JunkFilesAdapter extends ExpandableRecyclerAdapter<ParentAppListIte
     public void onBindChildViewHolder(@NonNull CacheChildViewHodel childViewHolder, int parentPosition, int childPosition, @NonNull AppsListItem childListItem) {
 
         ItemChildJunkFileBinding binding=childViewHolder.getBinding();
-        binding.setIsChecked(false);
+        binding.setIsChecked(mParentAppListItems.get(parentPosition).getChildList().get(childPosition).isSelected);
         binding.setItem(mParentAppListItems.get(parentPosition).getChildList().get(childPosition));
         binding.ivSelectApp.setOnClickListener(v->{
             boolean isPass=binding.getIsChecked();
             changeSizeCache(isPass,mParentAppListItems.get(parentPosition).getChildList().get(childPosition).cacheSize);
+            mParentAppListItems.get(parentPosition).getChildList().get(childPosition).isSelected=!isPass;
             binding.setIsChecked(!isPass);
         });
-        // The size label is only hidden here and never set visible again in this method.
+        // The size label is hidden for a zero size and shown again when a recycled row gets a
+        // nonzero one.
         if(mParentAppListItems.get(parentPosition).getChildList().get(childPosition).getCacheSize()==0){
             binding.tvMemApp.setVisibility(View.GONE);
 
+        }else {
+            binding.tvMemApp.setVisibility(View.VISIBLE);
         }
 
         // Tapping the row opens a dialog for this app that can add it to the ignore list.

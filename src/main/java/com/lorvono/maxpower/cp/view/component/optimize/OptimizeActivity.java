@@ -87,12 +87,13 @@ public class OptimizeActivity extends BaseActivity<ActivityOptimizeBinding> impl
 
         mBinding.btnBoost.setOnClickListener(view -> {
             for (int i = 0; i < mAppsListItems.size(); i++) {
-                // A checked row is excluded; the checked state lives in the row's binding. A row
-                // never bound (below the screen) is excluded in smart mode when its app is ignored.
+                // A checked row is excluded; the checked state lives in the row's binding and its
+                // item. A row not on the screen is excluded when it was checked, or, never bound,
+                // in smart mode when its app is ignored.
                 OptimizeAdapter.ItemAppViewHolder holder =
                         (OptimizeAdapter.ItemAppViewHolder) mRecyclerView.findViewHolderForAdapterPosition(i);
                 String packageName = mAppsListItems.get(i).packageName;
-                if (holder == null ? !(mDataReference.getIsConfigSmartOptimize()
+                if (holder == null ? !(mAppsListItems.get(i).isSelected || mDataReference.getIsConfigSmartOptimize()
                         && mIgnoreAppManager.existApp(packageName).toBlocking().single())
                         : !holder.getBinding().getIsChecked()) {
                     CacheUtil.killBackgroundProcesses(packageName, this);

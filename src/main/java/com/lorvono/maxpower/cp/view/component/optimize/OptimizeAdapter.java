@@ -54,7 +54,7 @@ public class OptimizeAdapter extends RecyclerView.Adapter<OptimizeAdapter.ItemAp
     public void addItems(List<AppsListItem> list) {
         mApps.clear();
         mApps.addAll(list);
-        notifyItemRangeInserted(mApps.size(), list.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -77,10 +77,9 @@ public class OptimizeAdapter extends RecyclerView.Adapter<OptimizeAdapter.ItemAp
     public void onBindViewHolder(final ItemAppViewHolder holder, final int position) {
         final ItemPhoneBoostBinding binding = holder.getBinding();
 
-        // Checked state is kept only in the binding, not in the item, so every bind, including a
-        // recycled row, starts unchecked.
+        // Checked state is kept in the item, so a recycled row shows it again after a rebind.
         binding.setItem(mApps.get(position));
-        binding.setIsChecked(false);
+        binding.setIsChecked(mApps.get(position).isSelected);
         binding.ivSelectApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,19 +88,24 @@ public class OptimizeAdapter extends RecyclerView.Adapter<OptimizeAdapter.ItemAp
                 // A checked row counts as excluded. Checking a row subtracts its cache size from
                 // the total and unchecking adds it back. For example, with a total of 500 and a
                 // size of 120, checking gives 380 and unchecking restores 500.
-                changeSizeCache(checked, mApps.get(position).cacheSize);
+                // The holder's current position, as removeItem shifts rows without rebinding them.
+                changeSizeCache(checked, mApps.get(holder.getAdapterPosition()).cacheSize);
+                mApps.get(holder.getAdapterPosition()).isSelected = !checked;
                 binding.setIsChecked(!checked);
             }
         });
 
-        // A zero cache size hides the memory label for this row.
+        // A zero cache size hides the memory label for this row; a nonzero one shows it again.
         if (mApps.get(position).getCacheSize() == 0)
             binding.tvMemApp.setVisibility(View.GONE);
+        else
+            binding.tvMemApp.setVisibility(View.VISIBLE);
 
         //If is smart status, check ignore app
         if (isSmartOptimize) {
             // In smart mode, apps on the ignore list start checked and their size is taken out of
-            // the total. The result arrives on the main thread some time after the bind.
+            // the total once, not again on a rebind. The result arrives on the main thread some
+            // time after the bind.
             mIgnoreAppManager.existApp(mApps.get(position).packageName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +113,8 @@ public class OptimizeAdapter extends RecyclerView.Adapter<OptimizeAdapter.ItemAp
                         @Override
                         public void call(Object o) {
                             Boolean ignored = (Boolean) o;
-                            if (ignored) {
+                            if (ignored && !mApps.get(position).isSelected) {
+                                mApps.get(position).isSelected = true;
                                 changeSizeCache(false, mApps.get(position).cacheSize);
                                 binding.setIsChecked(true);
                             }
@@ -122,7 +127,7 @@ public class OptimizeAdapter extends RecyclerView.Adapter<OptimizeAdapter.ItemAp
             public void onClick(View view) {
                 LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 final DialogAddIgnoreBinding dialogBinding = DialogAddIgnoreBinding.inflate(inflater);
-                final AppsListItem itemApp = mApps.get(position);
+                final AppsListItem itemApp = mApps.get(holder.getAdapterPosition());
                 dialogBinding.setItem(itemApp);
 
                 //If app is already in ignore list, donot show add ignore button
@@ -133,8 +138,6 @@ public class OptimizeAdapter extends RecyclerView.Adapter<OptimizeAdapter.ItemAp
                         Boolean ignored = (Boolean) o;
                         if (!ignored) {
                             dialogBinding.tvAddIgnoreList.setVisibility(View.VISIBLE);
-                            changeSizeCache(false, mApps.get(position).cacheSize);
-                            binding.setIsChecked(true);
                         }
                     }
                 });
@@ -156,7 +159,13 @@ public class OptimizeAdapter extends RecyclerView.Adapter<OptimizeAdapter.ItemAp
                     @Override
                     public void onClick(View view) {
                         // The dialog closes right away without waiting for the save to finish.
+                        // Adding the app checks its row, which takes its size out of the total.
                         mIgnoreAppManager.saveApp(itemApp).subscribe();
+                        if (!itemApp.isSelected) {
+                            itemApp.isSelected = true;
+                            changeSizeCache(false, itemApp.cacheSize);
+                            binding.setIsChecked(true);
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -73,6 +73,13 @@ public class OptimizeActivityTest {
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** Binds the row's holder to its position again, as when it scrolls off and back. */
+    private static void rebind(OptimizeActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(position), position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void boostStopsTheUncheckedAppsAndOpensTheFinishScreen() {
         OptimizeActivity activity = start();
@@ -84,6 +91,8 @@ public class OptimizeActivityTest {
 
         row(activity, 1).ivSelectApp.performClick();
         assertEquals(MAIL, activity.mViewModel.sizeCachePhoneBoost.get());
+        rebind(activity, 1);
+        assertTrue(row(activity, 1).getIsChecked());
 
         long before = System.currentTimeMillis();
         activity.findViewById(R.id.btn_boost).performClick();
@@ -103,14 +112,44 @@ public class OptimizeActivityTest {
         OptimizeActivity activity = start();
         assertTrue(row(activity, 1).getIsChecked());
         assertFalse(row(activity, 0).getIsChecked());
+        rebind(activity, 1);
         assertEquals(MAIL, activity.mViewModel.sizeCachePhoneBoost.get());
 
         row(activity, 0).lnApp.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View add = ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_ignore_list);
         assertEquals(View.VISIBLE, add.getVisibility());
+        assertFalse(row(activity, 0).getIsChecked()); // only opened
+        assertEquals(MAIL, activity.mViewModel.sizeCachePhoneBoost.get());
         add.performClick();
         assertTrue(ignored.existApp("com.example.mail").toBlocking().single());
+        assertTrue(row(activity, 0).getIsChecked());
+        assertEquals(0, activity.mViewModel.sizeCachePhoneBoost.get());
+    }
+
+    @Test
+    public void boostKeepsACheckedRowScrolledOffTheScreen() {
+        for (int i = 1; i <= 9; i++) RunningApps.run("com.example.app" + i, "App " + i, false, 100 - i);
+        OptimizeActivity activity = start();
+        row(activity, 0).ivSelectApp.performClick();
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_boost).performClick();
+        assertFalse(RunningApps.allStopped().contains("com.example.mail"));
+    }
+
+    @Test
+    public void rowsActOnTheirOwnAppAfterARemovalAndAReplacement() {
+        OptimizeActivity activity = start();
+        OptimizeAdapter adapter = (OptimizeAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
+        adapter.removeItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(activity, 0).ivSelectApp.performClick(); // the game row, bound at 1
+        assertEquals(MAIL, activity.mViewModel.sizeCachePhoneBoost.get());
+
+        adapter.addItems(Arrays.asList(new AppsListItem("com.example.news", "News", null, 0, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("News", row(activity, 0).tvTitleApp.getText().toString());
     }
 
     @Test

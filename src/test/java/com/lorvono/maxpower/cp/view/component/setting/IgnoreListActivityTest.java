@@ -2,6 +2,7 @@ package com.lorvono.maxpower.cp.view.component.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,14 +24,31 @@ import org.robolectric.RobolectricTestRunner;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 
-/** J15: the ignore list lists the stored apps and removes one. */
+/** J15: the ignore list lists the stored apps and removes one; its presenter drops loads that arrive after onDestroy. */
 @RunWith(RobolectricTestRunner.class)
 public class IgnoreListActivityTest {
 
     @After
     public void tearDown() {
         RxJavaHooks.reset();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+    }
+
+    @Test
+    public void loadsArrivingAfterThePresenterIsDestroyedAreDropped() {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(s -> io);
+        Throwable[] crash = {null};
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        IgnoreListActivity activity = Robolectric.buildActivity(IgnoreListActivity.class).setup().get();
+        activity.mPresenter.onGetBlockedApps();
+        activity.mPresenter.onGetQuietNotification();
+        activity.mPresenter.onDestroy(); // the ignore list load of the screen is still running
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(crash[0]);
     }
 
     @Test
