@@ -53,7 +53,7 @@ public class AllAppAdapter extends RecyclerView.Adapter<AllAppAdapter.ItemAppVie
         notifyItemRemoved(position);
         // Rows after the removed one move up by one, so they are rebound to match their new
         // positions.
-        notifyItemRangeChanged(position,mApps.size());
+        notifyItemRangeChanged(position,mApps.size() - position);
     }
 
     public void updateItem(int position, AppProcessInfo item){
