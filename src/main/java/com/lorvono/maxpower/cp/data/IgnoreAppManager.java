@@ -16,5 +16,5 @@ public interface IgnoreAppManager {
 
   Observable<Boolean> existApp(String packageName);
 
-  Observable<AppsListItem> removeApp(String appsListItem);
+  Observable<AppsListItem> removeApp(String packageName);
 }

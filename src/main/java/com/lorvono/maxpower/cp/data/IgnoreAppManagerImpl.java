@@ -4,7 +4,6 @@ import com.lorvono.maxpower.cp.vo.AppsListItem;
 import com.lorvono.maxpower.cp.vo.AppsListItem_Table;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -33,9 +32,7 @@ public class IgnoreAppManagerImpl implements IgnoreAppManager {
     return Observable.create(new Observable.OnSubscribe<List<AppsListItem>>() {
       @Override public void call(Subscriber<? super List<AppsListItem>> subscriber) {
 
-        List<AppsListItem> list = new ArrayList<>();
-
-        list = SQLite.select().from(AppsListItem.class).queryList();
+        List<AppsListItem> list = SQLite.select().from(AppsListItem.class).queryList();
         subscriber.onNext(list);
         subscriber.onCompleted();
       }

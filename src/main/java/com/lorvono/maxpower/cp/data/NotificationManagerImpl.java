@@ -4,7 +4,6 @@ import com.lorvono.maxpower.cp.vo.NotificationItem;
 import com.lorvono.maxpower.cp.vo.NotificationItem_Table;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -34,9 +33,7 @@ public class NotificationManagerImpl implements NotificationManager {
     return Observable.create(new Observable.OnSubscribe<List<NotificationItem>>() {
       @Override public void call(Subscriber<? super List<NotificationItem>> subscriber) {
 
-        List<NotificationItem> list = new ArrayList<>();
-
-        list = SQLite.select().from(NotificationItem.class).queryList();
+        List<NotificationItem> list = SQLite.select().from(NotificationItem.class).queryList();
         subscriber.onNext(list);
         subscriber.onCompleted();
       }

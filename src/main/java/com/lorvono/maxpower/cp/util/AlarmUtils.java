@@ -44,9 +44,9 @@ public class AlarmUtils {
         Log.e(tag, "createAlarmAutoSync " + afterSecondOn);
         // From API 23, setExactAndAllowWhileIdle also fires in Doze. From API 19, plain set() may
         // be deferred, so setExact is used. Below 19, set() is already exact.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             am.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
         } else {
             am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
@@ -79,9 +79,9 @@ public class AlarmUtils {
         // the same receiver.
         PendingIntent pi = PendingIntent.getBroadcast(context, ID_BLUETOOTH, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Log.e(tag, "createAlarmBluetooth after " + afterSecond + " seconds");
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             am.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
         } else {
             am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);

@@ -9,56 +9,56 @@ public class ModeUtil {
      * them.
      */
     public static ModeModel getMode1() {
-        ModeModel modelError = new ModeModel();
-        modelError.setId(1);
-        modelError.setName("Gerenal save");
-        modelError.setDescription("Mobile data on, auto brightness");
-        modelError.setAuto_brightness(true);
+        ModeModel mode = new ModeModel();
+        mode.setId(1);
+        mode.setName("Gerenal save");
+        mode.setDescription("Mobile data on, auto brightness");
+        mode.setAuto_brightness(true);
         // 1 * 60 * 1000 = 60000 ms, a one-minute screen timeout.
-        modelError.setScreen_timeout(1 * 60 * 1000);
-        modelError.setBluetooth(false);
-        modelError.setGps(false);
-        return modelError;
+        mode.setScreen_timeout(1 * 60 * 1000);
+        mode.setBluetooth(false);
+        mode.setGps(false);
+        return mode;
     }
 
     public static ModeModel getMode2() {
-        ModeModel modelError = new ModeModel();
-        modelError.setId(1);
-        modelError.setName("Super save");
-        modelError.setDescription("Network off, decrease brightness");
-        modelError.setAuto_brightness(false);
-        modelError.setBrightness(30);
-        modelError.setWifi(false);
-        modelError.setScreen_timeout(1 * 60 * 1000);
-        modelError.setBluetooth(false);
-        modelError.setGps(false);
+        ModeModel mode = new ModeModel();
+        mode.setId(1);
+        mode.setName("Super save");
+        mode.setDescription("Network off, decrease brightness");
+        mode.setAuto_brightness(false);
+        mode.setBrightness(30);
+        mode.setWifi(false);
+        mode.setScreen_timeout(1 * 60 * 1000);
+        mode.setBluetooth(false);
+        mode.setGps(false);
         // ChangeModeAsyncTask does not read gps.
-        modelError.setSync(false);
-        return modelError;
+        mode.setSync(false);
+        return mode;
     }
 
     public static ModeModel getMode3() {
-        ModeModel modelError = new ModeModel();
-        modelError.setId(1);
-        modelError.setName("Extreme mode");
-        modelError.setDescription("Network off, smart saving");
-        modelError.setAuto_brightness(false);
-        modelError.setBrightness(10);
-        modelError.setWifi(false);
+        ModeModel mode = new ModeModel();
+        mode.setId(1);
+        mode.setName("Extreme mode");
+        mode.setDescription("Network off, smart saving");
+        mode.setAuto_brightness(false);
+        mode.setBrightness(10);
+        mode.setWifi(false);
         // Ringer volume 0 combined with vibrate on.
-        modelError.setRinger_volume(0);
-        modelError.setVibrate(true);
-        modelError.setScreen_timeout(1 * 60 * 1000);
-        modelError.setBluetooth(false);
-        modelError.setGps(false);
-        modelError.setSync(false);
-        modelError.setTurnoff_wifi_when_screenoff(true);
-        modelError.setTurnoff_bluetooth_when_not_use(true);
-        modelError.setAuto_turn_onoff_sync(true);
-        modelError.setScreen_off_optimization(true);
+        mode.setRinger_volume(0);
+        mode.setVibrate(true);
+        mode.setScreen_timeout(1 * 60 * 1000);
+        mode.setBluetooth(false);
+        mode.setGps(false);
+        mode.setSync(false);
+        mode.setTurnoff_wifi_when_screenoff(true);
+        mode.setTurnoff_bluetooth_when_not_use(true);
+        mode.setAuto_turn_onoff_sync(true);
+        mode.setScreen_off_optimization(true);
 
 
-        return modelError;
+        return mode;
     }
 
 

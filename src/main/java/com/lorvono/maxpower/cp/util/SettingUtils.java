@@ -177,7 +177,7 @@ public class SettingUtils {
     public static boolean getIsAutoBrightness(Context context) {
         int mod = 0;
         try {
-            if (Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE) == 1) {
+            if (Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 mod = 1;
             } else {
                 mod = 0;
@@ -281,9 +281,8 @@ public class SettingUtils {
 
     public static int getCurrentScreenTimeout(Context context) {
         // Returns 0 when the setting is absent.
-        int currentTimeOut = Settings.System.getInt(context.getContentResolver(),
+        return Settings.System.getInt(context.getContentResolver(),
                 Settings.System.SCREEN_OFF_TIMEOUT, 0);
-        return currentTimeOut;
     }
 
     public static void setRingerMode(Context context, int mode) {
@@ -337,28 +336,19 @@ public class SettingUtils {
     }
 
     public static boolean getIsVibrateRinger(Context context) {
-        boolean isVibrate = false;
         AudioManager mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                // Only VIBRATE_SETTING_ON counts; VIBRATE_SETTING_ONLY_SILENT reads as false.
-                isVibrate = mAudioManager.getVibrateSetting(AudioManagerCompat.VIBRATE_TYPE_RINGER) == AudioManagerCompat.VIBRATE_SETTING_ON;
-        return isVibrate;
+        // Only VIBRATE_SETTING_ON counts; VIBRATE_SETTING_ONLY_SILENT reads as false.
+        return mAudioManager.getVibrateSetting(AudioManagerCompat.VIBRATE_TYPE_RINGER) == AudioManagerCompat.VIBRATE_SETTING_ON;
     }
 
     public static boolean getIsVibrateNotification(Context context) {
-        boolean isVibrate = false;
         AudioManager mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                isVibrate = mAudioManager.getVibrateSetting(AudioManagerCompat.VIBRATE_TYPE_NOTIFICATION) == AudioManagerCompat.VIBRATE_SETTING_ON;
-
-
-        return isVibrate;
+        return mAudioManager.getVibrateSetting(AudioManagerCompat.VIBRATE_TYPE_NOTIFICATION) == AudioManagerCompat.VIBRATE_SETTING_ON;
     }
 
     public static boolean getIsVibrate(Context context) {
-        boolean isVibrate = false;
-
         // True only when both ringer and notification vibration are on.
-        isVibrate = getIsVibrateRinger(context) && getIsVibrateNotification(context);
-        return isVibrate;
+        return getIsVibrateRinger(context) && getIsVibrateNotification(context);
     }
 
     public static void turnOnVibrateSetting(Context context) {

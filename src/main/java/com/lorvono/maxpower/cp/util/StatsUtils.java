@@ -2,7 +2,6 @@ package com.lorvono.maxpower.cp.util;
 
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
-import android.app.usage.UsageEvents;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -22,12 +21,12 @@ import java.util.TreeMap;
 public class StatsUtils {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public static boolean IsUsageStatsRequired(Context mContext) {
-        boolean requiresUsageStats = true;
+    public static boolean isUsageAccessGranted(Context mContext) {
+        boolean granted = true;
 
-        // Despite the name, true means usage stats were returned for the last hour. An empty
+        // True means usage stats were returned for the last hour. An empty
         // result or a SecurityException gives false. Below API 21 it stays true without checking.
-        if (android.os.Build.VERSION.SDK_INT > 20) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             try {
                 UsageStatsManager mUsageStatsManager = (UsageStatsManager) mContext.getSystemService(Context.USAGE_STATS_SERVICE);
                 long time = System.currentTimeMillis();
@@ -38,19 +37,19 @@ public class StatsUtils {
                         time);
                 if (appList == null || appList.size() == 0) {
                     // Permission not allowed for PACKAGE_USAGE
-                    requiresUsageStats = false;
+                    granted = false;
                 } else {
 
-                    requiresUsageStats = true;
+                    granted = true;
                     // Permission if OK for PACKAGE_USAGE
                 }
             } catch (SecurityException e) {
 
-                requiresUsageStats = false;
+                granted = false;
             }
         }
 
-        return requiresUsageStats;
+        return granted;
     }
 
 
@@ -64,13 +63,13 @@ public class StatsUtils {
         // Stays empty when access is missing or no stats fall within range.
         String topPackageName = "";
         ActivityManager mActivityManager = (ActivityManager) context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             // Para usar UsageStats es necesario que se nos conceda el permiso, solicitándolo a través de ACTION_USAGE_ACCESS_SETTINGS
             // para que con un interruptor, el usuario pueda aceptarlo
             // Si no tenemos permisos, devolvemos un string vacío
 
-            if(IsUsageStatsRequired(context)) {
-                UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
+            if(isUsageAccessGranted(context)) {
+                UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
                 long time = System.currentTimeMillis();
                 // Obtenemos las estadísticas de uso desde (time-range) hasta (time)
                 List<UsageStats> stats = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, time - range, time);
@@ -101,7 +100,7 @@ public class StatsUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("M-d-yyyy HH:mm:ss");
         ArrayList<String> runningPackages = new ArrayList<String>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-              if(!IsUsageStatsRequired(context)) {
+              if(!isUsageAccessGranted(context)) {
                   return runningPackages;
               }
              UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
@@ -113,8 +112,7 @@ public class StatsUtils {
              long startTime = calendar.getTimeInMillis();
                Log.d("Range start:", "" + dateFormat.format(startTime));
                Log.d("Range end:", "" + dateFormat.format(endTime));
-             List<UsageStats> usageStatsList0 = mUsageStatsManager.queryUsageStats(0, startTime, endTime);
-             List<UsageEvents.Event> mEvents = new ArrayList<UsageEvents.Event>();
+             List<UsageStats> usageStatsList0 = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, startTime, endTime);
             ArrayList<String> app_all =getInstalledApps(context,false);
              if (usageStatsList0 != null) {
                  for (UsageStats package0 : usageStatsList0) {

@@ -71,7 +71,6 @@ import com.garbevio.huy.batterystats.BatteryStats;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import javax.inject.Inject;
 
@@ -106,11 +105,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This applies only to API 24 and above. When StatsUtils.IsUsageStatsRequired returns
+        // This applies only to API 24 and above. When StatsUtils.isUsageAccessGranted returns
         // false, the usage access settings screen opens. The result is checked in
         // onActivityResult.
-        if (Build.VERSION.SDK_INT > 23) {
-            if (!StatsUtils.IsUsageStatsRequired(this)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (!StatsUtils.isUsageAccessGranted(this)) {
                 startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), REQUEST_CODE_USAGE_ACCESS_SETTINGS);
             }
         }
@@ -293,11 +292,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (requestCode == REQUEST_CODE_USAGE_ACCESS_SETTINGS) {
                 // If the check still returns false after the user returns from the settings
                 // screen, this activity closes.
-                if (!StatsUtils.IsUsageStatsRequired(this)) {
+                if (!StatsUtils.isUsageAccessGranted(this)) {
                     this.finish();
                 }
             }
@@ -442,8 +441,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
             // batteryLevel field set by the receiver. While charging below 100 the bar animates
             // from 0 up to the level on every tick. At 100 the bar is hidden and the full image
             // blinks instead.
-            int batteryLevel_ = values[0];
-            if (batteryLevel_ == 1) {
+            int type = values[0];
+            if (type == 1) {
                 // phone is charging
                 if (batteryLevel < 100) {
                     progressBattery.setVisibility(View.VISIBLE);
@@ -597,8 +596,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
     }
 
     public void onClick_ad() {
-        Random rd = new Random();
-        int r = rd.nextInt(11);
         Intent iGo = new Intent(this, MoreAppActivity.class);
         iGo.putExtra("url", "http://203.0.113.10:855/ads/ads.json");
         startActivity(iGo);
