@@ -72,24 +72,24 @@ public class CleanerPresenter implements CleanerContract.Presenter {
         // Integer.MAX_VALUE puts no cap on how many running services are returned.
         List<ActivityManager.RunningServiceInfo> procList = activityManager.getRunningServices(Integer.MAX_VALUE);
         List<Application> lstApp = new ArrayList<>();
-        for (ActivityManager.RunningServiceInfo g : procList) {
-            String packageName = g.service.getPackageName();
+        for (ActivityManager.RunningServiceInfo serviceInfo : procList) {
+            String packageName = serviceInfo.service.getPackageName();
             try {
                 // Skip system apps and this app's own process
-                if (((context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_SYSTEM) != 1) && !g.process.equals(context.getPackageName())) {
-                    Application app = new Application(g.pid, packageName);
+                if (((context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_SYSTEM) != 1) && !serviceInfo.process.equals(context.getPackageName())) {
+                    Application app = new Application(serviceInfo.pid, packageName);
                     // Services of one package merge into one entry through Application.equals. For
                     // example, sizes of 2048 and 1024 add up to 3072, and the entry keeps the
                     // first service's pid.
                     if (lstApp.contains(app)) {
                         Application temp = lstApp.get(lstApp.indexOf(app));
-                        temp.setSize(temp.getSize() + Utils.getMemoryOfService(context, g.pid));
+                        temp.setSize(temp.getSize() + Utils.getMemoryOfService(context, serviceInfo.pid));
                     } else {
                         app.setName(Utils.getAppNameFromPackage(context, packageName));
                         app.setIcon(Utils.getIconFromPackage(packageName, context));
-                        app.setSize(Utils.getMemoryOfService(context, g.pid));
+                        app.setSize(Utils.getMemoryOfService(context, serviceInfo.pid));
                         lstApp.add(app);
-                        Log.e("MemoryScan", packageName + " - " + Utils.getMemoryOfService(context, g.pid));
+                        Log.e("MemoryScan", packageName + " - " + Utils.getMemoryOfService(context, serviceInfo.pid));
                     }
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -102,11 +102,11 @@ public class CleanerPresenter implements CleanerContract.Presenter {
             for (Application item : lstApp) {
                 // Sizes are scaled by 1024, so 3072 becomes 3145728. The pid is passed as a
                 // string.
-                AppsListItem appAppsListItem = new AppsListItem(item.getPackageName(), item.getName(), item.getIcon(), item.getSize()*(long)1024, ""+item.getPid());
+                AppsListItem appAppsListItem = new AppsListItem(item.getPackageName(), item.getName(), item.getIcon(), item.getSize()*1024, ""+item.getPid());
                 listPackageName.add(item.getPackageName());
 
                 listApps.add(appAppsListItem);
-                sizeFullCache[0] = sizeFullCache[0] + item.getSize()*(long)1024;
+                sizeFullCache[0] = sizeFullCache[0] + item.getSize()*1024;
             }
         }
         // Both callbacks always fire. With nothing found, they get empty lists and a total of 0.

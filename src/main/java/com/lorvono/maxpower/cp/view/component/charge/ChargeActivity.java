@@ -298,7 +298,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
                 // These preference keys must match the ones written in onModeFastCharge.
                 ModeModel modeModelInputMode1 = ObjectPrefUtils.getSavedObjectFromPreference(ChargeActivity.this, "PREF_KEY_CONFIG", "KEY_USER_SETTING_MODE", ModeModel.class);
                 new ChangeModeAsyncTask(ChargeActivity.this, dataReference).execute(modeModelInputMode1);
-                Toast.makeText(ChargeActivity.this, getString(R.string.reset_your_settings_before_plugging_in_the_charger), 1).show();
+                Toast.makeText(ChargeActivity.this, getString(R.string.reset_your_settings_before_plugging_in_the_charger), Toast.LENGTH_LONG).show();
             }
         }
     };

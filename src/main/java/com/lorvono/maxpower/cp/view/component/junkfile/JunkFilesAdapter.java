@@ -194,7 +194,7 @@ public class JunkFilesAdapter extends ExpandableRecyclerAdapter<ParentAppListIte
             super.setExpanded(expanded);
 
             // setRotation needs API 11, which is why NewApi is suppressed.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 if (expanded) {
                     mArrowExpandImageView.setRotation(ROTATED_POSITION);
                 } else {
@@ -212,7 +212,7 @@ public class JunkFilesAdapter extends ExpandableRecyclerAdapter<ParentAppListIte
         public void onExpansionToggled(boolean expanded) {
             super.onExpansionToggled(expanded);
 
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 RotateAnimation rotateAnimation;
                 if (expanded) {
                     rotateAnimation = new RotateAnimation(ROTATED_POSITION,

@@ -61,9 +61,9 @@ public class SmartModeFragment extends Fragment {
         });
         this.imgBluetooth = (ImageView) this.view.findViewById(R.id.img_turn_smart_bluetooth);
         this.imgBluetooth.setOnClickListener(v -> {
-            Intent wifiSettingsIntent = new Intent(getActivity(), SmartActivity.class);
-            wifiSettingsIntent.putExtra("config", "bluetooth");
-            startActivity(wifiSettingsIntent);
+            Intent bluetoothSettingsIntent = new Intent(getActivity(), SmartActivity.class);
+            bluetoothSettingsIntent.putExtra("config", "bluetooth");
+            startActivity(bluetoothSettingsIntent);
         });
         this.imgOptimize = (ImageView) this.view.findViewById(R.id.img_turn_smart_optimize);
         this.imgOptimize.setOnClickListener(v -> {

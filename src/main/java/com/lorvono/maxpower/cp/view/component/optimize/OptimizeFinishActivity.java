@@ -27,7 +27,6 @@ import com.crashlytics.android.answers.ContentViewEvent;
 import com.garbevio.huy.baseads.NativeAdmobHelper;
 import com.garbevio.huy.baseads.NativeFanHelper;
 import com.garbevio.huy.baseads.OnAdsLoaderListener;
-import com.garbevio.huy.baseads.BaseApplication;
 import com.garbevio.huy.batterystats.BatteryStats;
 
 /**
@@ -48,8 +47,6 @@ public class OptimizeFinishActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optimize_finish);
-
-        BaseApplication baseApplication = (BaseApplication) getApplication();
 
         // The Facebook interstitial takes precedence. The Admob one is shown only when Facebook's
         // is not loaded, and if neither is loaded nothing is shown.

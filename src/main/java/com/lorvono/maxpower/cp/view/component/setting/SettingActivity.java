@@ -100,9 +100,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int i = item.getItemId();
 		// The toolbar up arrow just closes this screen.
-		if (i == android.R.id.home) {
+		if (item.getItemId() == android.R.id.home) {
 			finish();
 			return true;
 		}
