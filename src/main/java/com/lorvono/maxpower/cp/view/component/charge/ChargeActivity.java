@@ -217,7 +217,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
             batteryLevel = batteryStats.getLevel();
             mBinding.tvBatteryLevel.setText(getString(R.string.battery_level) + ": " + String.valueOf(batteryLevel) + "%");
             double voltage;
-            String temImg = batteryStats.getTemperatureText(dataReference.getTemperatureUnitIsF());
+            String temperature = batteryStats.getTemperatureText(dataReference.getTemperatureUnitIsF());
             // If getVoltage throws, getVoltage2 supplies the value instead.
             try {
                 voltage = batteryStats.getVoltage();
@@ -227,9 +227,9 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding> {
             // The temperature text carries a "C" unit and is relabelled for Fahrenheit. replace
             // rewrites every "C" in the string, not only the unit.
             if (dataReference.getTemperatureUnitIsF()) {
-                temImg = temImg.replace("C", "F");
+                temperature = temperature.replace("C", "F");
             }
-            mBinding.tvTemperature.setText(temImg);
+            mBinding.tvTemperature.setText(temperature);
             mBinding.tvVoltage.setText(voltage + " V");
             if (isCharging) {
                 // Plugged state 1 gets the USB icon. Any other charging source gets the AC icon.
