@@ -22,6 +22,6 @@ public class From<T> {
     }
 
     public List<T> queryList() {
-        return new Where<>(table, query, new ArrayList<Object>(), null).queryList();
+        return where(null).queryList();
     }
 }

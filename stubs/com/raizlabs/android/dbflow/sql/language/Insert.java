@@ -21,10 +21,7 @@ public class Insert<T> {
         return this;
     }
 
-    /**
-     * Returns the new row id.
-     */
-    public long execute() {
+    public void execute() {
         ModelAdapter<T> modelAdapter = FlowManager.getModelAdapter(table);
         StringBuilder query = new StringBuilder("INSERT INTO ").append(modelAdapter.getTableName()).append("(");
         StringBuilder values = new StringBuilder();
@@ -44,7 +41,7 @@ public class Insert<T> {
                 .compileStatement(query.toString());
         try {
             statement.bindAll(args);
-            return statement.executeInsert();
+            statement.executeInsert();
         } finally {
             statement.close();
         }

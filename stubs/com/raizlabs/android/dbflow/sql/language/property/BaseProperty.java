@@ -15,11 +15,6 @@ public abstract class BaseProperty implements IProperty {
         this.name = name;
     }
 
-    @Override
-    public String getName() {
-        return name;
-    }
-
     protected Condition condition(Object value) {
         return new Condition(QueryBuilder.quoteIfNeeded(name), value);
     }
