@@ -92,21 +92,22 @@ public class AutoSyncActivityTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
         ContentResolver.setMasterSyncAutomatically(true);
 
-        fire();
+        fire(alarms);
         assertFalse(ContentResolver.getMasterSyncAutomatically());
         assertTrue(shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent()
                 .getBooleanExtra(Constant.KEY_BOOLEAN, false));
         assertEquals(3600, seconds(alarms.peekNextScheduledAlarm()));
 
-        fire();
+        fire(alarms);
         assertTrue(ContentResolver.getMasterSyncAutomatically());
         assertEquals(300, seconds(alarms.peekNextScheduledAlarm()));
     }
 
-    private void fire() {
+    /** Fires the next alarm; the receiver starts SchedulingService, which is run here. */
+    static void fire(ShadowAlarmManager alarms) {
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedService();
+        Intent started = shadowOf(MaxPowerApplication.getInstance()).getNextStartedService();
         assertEquals(SchedulingService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(SchedulingService.class, started).create().startCommand(0, 1);
     }

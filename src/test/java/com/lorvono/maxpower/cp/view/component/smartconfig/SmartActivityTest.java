@@ -10,7 +10,6 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Switch;
@@ -64,11 +63,7 @@ public class SmartActivityTest {
         // The alarm fires: the receiver starts the service, which switches Bluetooth off and re-arms.
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
         BluetoothAdapter.getDefaultAdapter().enable();
-        alarms.fireAlarm(alarm);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(SchedulingService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(SchedulingService.class, started).create().startCommand(0, 1);
+        AutoSyncActivityTest.fire(alarms);
         assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
         assertEquals(120, shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent()
                 .getIntExtra(Constant.KEY_INTERVAL, 0));
